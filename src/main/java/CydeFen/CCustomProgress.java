@@ -3,6 +3,7 @@ package CydeFen;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Graphics;
+import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
@@ -30,6 +31,11 @@ public class CCustomProgress extends JProgressBar {
         this.setCursor(new Cursor(Cursor.HAND_CURSOR));
         this._listeners = new ArrayList();
         this.setBorderPainted(true);
+        this.addMouseListener(new MouseAdapter() {
+            public void mouseClicked(MouseEvent evt) {
+                controlClicked(evt);
+            }
+        });
     }
 
     /**
@@ -50,6 +56,7 @@ public class CCustomProgress extends JProgressBar {
         // Example: range 0 to 100 on a 200-pixel bar gives 0.5 per pixel, so x 50 sets 25.
         float newVal = (resolution * evt.getX());
         this.setValue((int) newVal);
+        for (Object l : _listeners) ((ICustomProgressEvents) l).PositionChangedThroughClick((int) newVal);
         return (int) newVal;
         
         
@@ -70,7 +77,7 @@ public class CCustomProgress extends JProgressBar {
         g.setColor(this.getForeground());
         g.fillRect(1, 1, (int) xpos, this.getHeight()-2);
         g.setColor(Color.BLACK);
-        g.drawRect(0, 1, (int) this.getWidth() - 1, this.getHeight() - 1);
+        g.drawRect(0, 0, (int) this.getWidth() - 1, this.getHeight() - 1);
     }
 
 }
