@@ -54,7 +54,7 @@ public class CCustomProgress extends JProgressBar {
 
         int x = evt.getX();
         // Example: range 0 to 100 on a 200-pixel bar gives 0.5 per pixel, so x 50 sets 25.
-        float newVal = (resolution * evt.getX());
+        float newVal = min + (resolution * evt.getX());
         this.setValue((int) newVal);
         for (Object l : _listeners) ((ICustomProgressEvents) l).PositionChangedThroughClick((int) newVal);
         return (int) newVal;
@@ -70,7 +70,7 @@ public class CCustomProgress extends JProgressBar {
 
     @Override
     public void paint(Graphics g) {
-        float percentage = ((float) this.getValue() / (float) (this.getMaximum() - this.getMinimum()));
+        float percentage = ((float) (this.getValue() - this.getMinimum()) / (float) (this.getMaximum() - this.getMinimum()));
         float xpos = this.getWidth() * percentage;
         // Clears and fills only inside the one-pixel edge so the black outline stays visible.
         g.clearRect(1, 1, this.getWidth()-2, this.getHeight()-2);

@@ -20,7 +20,9 @@ public class CCustomProgressTest {
     public void paintsFillInsideBlackOutline() {
         CCustomProgress bar = new CCustomProgress();
         bar.setSize(20, 6);
-        bar.setValue(50);
+        bar.setMinimum(50);
+        bar.setMaximum(150);
+        bar.setValue(100);
         bar.setForeground(Color.RED);
         BufferedImage img = new BufferedImage(20, 6, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
@@ -46,6 +48,10 @@ public class CCustomProgressTest {
         bar.setAllowClickPositionChange(true);
         click(bar, 50);
         assertEquals(25, bar.getValue());
+        bar.setMinimum(50);
+        bar.setMaximum(150);
+        click(bar, 50);
+        assertEquals(75, bar.getValue());
     }
 
     @Test
