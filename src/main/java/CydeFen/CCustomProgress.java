@@ -52,7 +52,6 @@ public class CCustomProgress extends JProgressBar {
         float resolution = ((float) max - min) / wdth;
         
 
-        int x = evt.getX();
         // Example: range 0 to 100 on a 200-pixel bar gives 0.5 per pixel, so x 50 sets 25.
         float newVal = min + (resolution * evt.getX());
         this.setValue((int) newVal);
@@ -65,19 +64,19 @@ public class CCustomProgress extends JProgressBar {
     @Override
     protected void paintBorder(Graphics g) {
         g.setColor(Color.BLACK);
-        g.drawRect(0, 0, (int) this.getWidth() - 1, this.getHeight() - 1);
+        g.drawRect(0, 0, this.getWidth() - 1, this.getHeight() - 1);
     }
 
     @Override
     public void paint(Graphics g) {
-        float percentage = ((float) (this.getValue() - this.getMinimum()) / (float) (this.getMaximum() - this.getMinimum()));
+        float percentage = ((float) (this.getValue() - this.getMinimum()) / (this.getMaximum() - this.getMinimum()));
         float xpos = this.getWidth() * percentage;
         // Clears and fills only inside the one-pixel edge so the black outline stays visible.
         g.clearRect(1, 1, this.getWidth()-2, this.getHeight()-2);
         g.setColor(this.getForeground());
         g.fillRect(1, 1, (int) xpos, this.getHeight()-2);
         g.setColor(Color.BLACK);
-        g.drawRect(0, 0, (int) this.getWidth() - 1, this.getHeight() - 1);
+        g.drawRect(0, 0, this.getWidth() - 1, this.getHeight() - 1);
     }
 
 }
